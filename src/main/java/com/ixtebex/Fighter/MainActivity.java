@@ -774,6 +774,7 @@ public class MainActivity extends AdActivity {
                     showBanner();
                     break;
                 case HANDLER_FEATURE_VIEW_HIDE:
+                    hideBanner();
                     break;
                 case HANDLER_FAKE_LOADING_HIDE:
                     // Hiding the loading screen always shows an interstitial as well, and it does
