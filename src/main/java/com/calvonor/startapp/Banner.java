@@ -23,7 +23,6 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 public class Banner implements IAds {
 	private final View mBar;
 	private final StartAppNativeAd mAd;
-	private boolean mAdsReceived;
 
 	public Banner(Activity activity) {
 		mBar = activity.getLayoutInflater().inflate(R.layout.layout_startapp_banner, null);
@@ -37,7 +36,6 @@ public class Banner implements IAds {
 				NativeAdDetails details = mAd.getNativeAds().get(0);
 				((TextView) mBar.findViewById(R.id.banner_title)).setText(details.getTitle());
 				((ImageView) mBar.findViewById(R.id.banner_icon)).setImageBitmap(details.getImageBitmap());
-				mAdsReceived = true;
 			}
 
 			@Override
@@ -58,7 +56,7 @@ public class Banner implements IAds {
 
 	@Override
 	public boolean received() {
-		return mAdsReceived;
+		return mAd.isReady();
 	}
 
 	@Override

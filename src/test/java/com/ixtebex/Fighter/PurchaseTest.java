@@ -52,10 +52,12 @@ public class PurchaseTest {
     }
 
     @Test
-    public void paidCoinsAreNotAdsFreeAndAnIndexPastTheProductsPaysNothing() {
+    public void paidCoinsAreNotAdsFreeAndOtherPaymentsGrantNothing() {
         SDKCore.setTestPaid(true);
         activity.internalBilling(0);
         activity.internalBilling(14);
+        activity.payNine(Var.nineCoinSkus[2]);
+        assertTrue(Logged.messages("nine").contains("Request Success, and get the order info"));
         assertEquals(Collections.singletonList("Platform.OnPurchaseSuccess(coin_199)"), Logged.messages("Unity"));
         assertFalse(activity.internalIsAdsFree());
     }
