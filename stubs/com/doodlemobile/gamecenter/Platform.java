@@ -14,7 +14,6 @@ import com.doodlemobile.gamecenter.fullscreen.Resources;
 public class Platform {
     private static final String TAG = "Platform";
     private static boolean sCreated;
-    private static Resources.FullScreenCloseListener sFullScreenCloseListener;
 
     public static void setFull_Admob_ID(String id) {
         Log.i(TAG, "full-screen AdMob id " + id);
@@ -50,8 +49,10 @@ public class Platform {
         listener.onServerTimeRecived(System.currentTimeMillis() / 1000);
     }
 
+    /**
+     * The full-screen ad never shows here, so it never closes and the listener is never called.
+     */
     public static void setFullScreenCloseListener(Resources.FullScreenCloseListener listener) {
-        sFullScreenCloseListener = listener;
     }
 
     public static boolean isFullScreenSmallIsReady() {
