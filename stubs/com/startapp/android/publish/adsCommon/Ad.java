@@ -11,12 +11,10 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
  * main looper as the network would answer; showing uses it up.
  */
 public class Ad {
-    protected final Context mContext;
     private boolean mReady;
     private String mErrorMessage;
 
     public Ad(Context context) {
-        mContext = context;
     }
 
     public String getErrorMessage() {
