@@ -33,6 +33,8 @@ public class Banner implements IAds {
 		mAd.loadAd(new NativeAdPreferences().setAdsNumber(1), new AdEventListener() {
 			@Override
 			public void onReceiveAd(Ad ad) {
+				if (!received())
+					return;
 				NativeAdDetails details = mAd.getNativeAds().get(0);
 				((TextView) mBar.findViewById(R.id.banner_title)).setText(details.getTitle());
 				((ImageView) mBar.findViewById(R.id.banner_icon)).setImageBitmap(details.getImageBitmap());
@@ -56,7 +58,8 @@ public class Banner implements IAds {
 
 	@Override
 	public boolean received() {
-		return mAd.isReady();
+		// A load can report success with no ad in the list; there is nothing to show then.
+		return mAd.isReady() && !mAd.getNativeAds().isEmpty();
 	}
 
 	@Override

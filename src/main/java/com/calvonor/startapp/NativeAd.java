@@ -91,7 +91,8 @@ public class NativeAd implements IAds {
 
 	@Override
 	public boolean received() {
-		return mAdsReceived;
+		// A load can report success with no ad in the list; there is nothing to show then.
+		return mAdsReceived && getNativeAd() != null;
 	}
 
 	@Override
@@ -145,13 +146,21 @@ public class NativeAd implements IAds {
 		// Focusable, so the popup takes input until it is dismissed.
 		final PopupWindow pw = new PopupWindow(mNativeView, lp.width,
 				lp.height, true);
-		pw.showAtLocation(mNativeView, Gravity.CENTER, 0, 0);
+		// Anchored on the activity's window, since mNativeView is detached and has no token.
+		pw.showAtLocation(mStartAppManager.mContext.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 		closeBtn.setVisibility(View.VISIBLE);
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				pw.dismiss();
+			}
+		});
+		pw.setOnDismissListener(new PopupWindow.OnDismissListener() {
+
+			@Override
+			public void onDismiss() {
+				mShowing = false;
 			}
 		});
 	}
@@ -186,6 +195,13 @@ public class NativeAd implements IAds {
 					}
 				});
 		AlertDialog alertDialog = builder.create();
+		alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+			@Override
+			public void onDismiss(DialogInterface dialogInterface) {
+				mShowing = false;
+			}
+		});
 		alertDialog.show();
 	}
 

@@ -12,11 +12,16 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.os.Looper;
 
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -104,11 +109,21 @@ public class AdsTest {
     }
 
     @Test
-    public void withoutANativeAdPanelAndExitFallBackToTheInterstitial() {
+    public void withoutANativeAdPanelAndExitFallBackToTheInterstitialAndNoBannerShows() {
         activity.m_StartAppAds.prepareNative();
         activity.showNativeAds();
         assertFalse(activity.showExitAds());
         assertTrue(Logged.messages("StartApp").contains(INTERSTITIAL));
+
+        // Loads that report success with no ad in the list.
+        AdEventListener listener = ReflectionHelpers.getField(activity.m_StartAppAds.NativeAd, "adListener");
+        NativeAdPreferences none = new NativeAdPreferences().setAdsNumber(0);
+        ReflectionHelpers.<StartAppNativeAd>getField(activity.m_StartAppAds.NativeAd, "startAppNativeAd").loadAd(none, listener);
+        ReflectionHelpers.<StartAppNativeAd>getField(activity.m_StartAppAds.BannerAd, "mAd").loadAd(none, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.showExitAds());
+        activity.showBanner();
+        assertFalse(activity.m_StartAppAds.BannerAd.isShowing());
     }
 
     @Test
