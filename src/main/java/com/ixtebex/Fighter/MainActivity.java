@@ -452,7 +452,7 @@ public class MainActivity extends AdActivity {
 
         AlarmManager am = (AlarmManager) uActivity.getSystemService(Context.ALARM_SERVICE);
         Intent mIntent = new Intent(uActivity, MyReceiver.class).setAction(MyReceiver.class.getName());
-        PendingIntent sender = PendingIntent.getBroadcast(uActivity, type, mIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent sender = PendingIntent.getBroadcast(uActivity, type, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         am.cancel(sender);
 
     }
@@ -777,10 +777,11 @@ public class MainActivity extends AdActivity {
                     hideBanner();
                     break;
                 case HANDLER_FAKE_LOADING_HIDE:
-                    // Hiding the loading screen always shows an interstitial as well, and it does
-                    // not check adsFree.
+                    // Hiding the loading screen also shows an interstitial, unless adsFree is set.
                     fakeLoading.setVisibility(View.GONE);
-                    showInterstitial();
+                    if (!adsFree) {
+                        showInterstitial();
+                    }
                     break;
                 case HANDLER_MOREGAMES:
                     Log.i("tag", "show more gamges");

@@ -41,6 +41,10 @@ public class AdsTest {
         activity.internalHideFakeLoading();
         assertTrue(Logged.messages("StartApp").contains(INTERSTITIAL));
         assertEquals(View.GONE, activity.findViewById(R.id.fake_loading).getVisibility());
+
+        activity.setAdsFree(true);
+        activity.internalHideFakeLoading();
+        assertTrue(Logged.messages("Chartboost").stream().noneMatch(m -> m.startsWith("showing")));
     }
 
     @Test
