@@ -296,7 +296,7 @@ public class MainActivity extends AdActivity {
      */
     public void internalBilling(int index) {
         Log.i("purchase", "test internalBilling : " + index);
-        myHandler.sendEmptyMessage(100001 + index);
+        myHandler.sendEmptyMessage(NinePurchaseHelper.MSG_COIN_199 + index);
     }
 
     /**
@@ -811,24 +811,24 @@ public class MainActivity extends AdActivity {
                         Toast.makeText(MainActivity.this, (String) msg.obj, Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 100001:
-                case 100002:
-                case 100003:
-                case 100004:
-                case 100005:
-                case 100006:
-                case 100007:
-                case 100008:
-                case 100009:
-                case 100010:
-                case 100011:
-                case 100012:
-                case 100013:
-                case 100014:
+                case NinePurchaseHelper.MSG_COIN_199:
+                case NinePurchaseHelper.MSG_COIN_499:
+                case NinePurchaseHelper.MSG_COIN_999:
+                case NinePurchaseHelper.MSG_COIN_2499:
+                case NinePurchaseHelper.MSG_COIN_4999:
+                case NinePurchaseHelper.MSG_COIN_9999:
+                case NinePurchaseHelper.MSG_GOLD_199:
+                case NinePurchaseHelper.MSG_GOLD_499:
+                case NinePurchaseHelper.MSG_GOLD_999:
+                case NinePurchaseHelper.MSG_GOLD_2499:
+                case NinePurchaseHelper.MSG_GOLD_4999:
+                case NinePurchaseHelper.MSG_GOLD_9999:
+                case NinePurchaseHelper.MSG_SALE_499:
+                case NinePurchaseHelper.MSG_SALE_999:
                     Log.i("purchase", "handle callBilling \uff1a " + msg.what);
-                    // Subtracting 100001 turns the code back into the index from internalBilling.
-                    // Var.nineCoinSkus needs at least 14 entries.
-                    purchaseHelper.callBilling(Var.nineCoinSkus[msg.what - 100001]);
+                    // Subtracting MSG_COIN_199 (100001) turns the code back into the index from
+                    // internalBilling. Var.nineCoinSkus needs at least 14 entries.
+                    purchaseHelper.callBilling(Var.nineCoinSkus[msg.what - NinePurchaseHelper.MSG_COIN_199]);
                     break;
                 default:
                     break;
