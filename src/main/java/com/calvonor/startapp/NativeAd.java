@@ -214,10 +214,10 @@ public class NativeAd implements IAds {
 		mNativeView = LayoutInflater.from(mContext).inflate(
 				R.layout.layout_startapp_native, null);
 
-		tv_title = (TextView) mNativeView.findViewById(R.id.an_title);
-		tv_desc = (TextView) mNativeView.findViewById(R.id.an_summary);
-		tv_install = (TextView) mNativeView.findViewById(R.id.an_install);
-		iv_icon = (ImageView) mNativeView.findViewById(R.id.an_icon_image);
-		closeBtn = (ImageView) mNativeView.findViewById(R.id.btn_close);
+		tv_title = mNativeView.findViewById(R.id.an_title);
+		tv_desc = mNativeView.findViewById(R.id.an_summary);
+		tv_install = mNativeView.findViewById(R.id.an_install);
+		iv_icon = mNativeView.findViewById(R.id.an_icon_image);
+		closeBtn = mNativeView.findViewById(R.id.btn_close);
 	}
 }

@@ -190,7 +190,7 @@ public class MainActivity extends AdActivity {
         View mainview = getLayoutInflater().inflate(R.layout.main, null);
         addContentView(mainview, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                 RelativeLayout.LayoutParams.FILL_PARENT));
-        fakeLoading = (RelativeLayout) findViewById(R.id.fake_loading);
+        fakeLoading = findViewById(R.id.fake_loading);
         // internalGetTimeLeft counts down to this deadline.
         endLoadingTime = System.currentTimeMillis() + 5000;
         purchaseHelper = new NinePurchaseHelper(this);
@@ -503,8 +503,7 @@ public class MainActivity extends AdActivity {
      */
     public long todayZero() {
         Calendar day = Calendar.getInstance();
-        Date mDate = new Date();
-        day.setTime(mDate);
+        day.setTime(new Date());
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);

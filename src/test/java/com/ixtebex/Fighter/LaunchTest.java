@@ -24,7 +24,7 @@ public class LaunchTest {
         long after = System.currentTimeMillis() / 1000 + DGlobalPrefences.GetTimeZoneOffsetSecond();
         MainActivity activity = controller.get();
 
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
         View loading = content.getChildAt(content.getChildCount() - 1);
         assertEquals(R.id.fake_loading, loading.getId());
