@@ -82,7 +82,7 @@ public class NativeAd implements IAds {
 			if (type == 0)
 				showNormalDialog();
 			else
-				showConfirmQuiDialog(mNativeView);
+				showConfirmQuitDialog(mNativeView);
 			mShowing = true;
 			ret = true;
 		}
@@ -165,7 +165,7 @@ public class NativeAd implements IAds {
 		});
 	}
 
-	private void showConfirmQuiDialog(View v) {
+	private void showConfirmQuitDialog(View v) {
 		// The close button is shown only in the popup. Here the No button closes the dialog.
 		closeBtn.setVisibility(View.GONE);
 		AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
